@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.widget.Button;
+
+/**
+ * Both branches make the button visible, so the index never changes the outcome.
+ */
+public final class ButtonVisibilityRunnable implements Runnable {
+    public final Button button;
+    public final int index;
+
+    public ButtonVisibilityRunnable(Button button, int index) {
+        this.index = index;
+        this.button = button;
+    }
+
+    @Override
+    public final void run() {
+        switch (index) {
+            case 0: {
+                // 0 is View.VISIBLE.
+                button.setVisibility(0);
+                break;
+            }
+            default: {
+                button.setVisibility(0);
+                break;
+            }
+        }
+    }
+}

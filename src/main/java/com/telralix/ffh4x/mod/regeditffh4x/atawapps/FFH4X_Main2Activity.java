@@ -1,0 +1,53 @@
+package com.telralix.ffh4x.mod.regeditffh4x.atawapps;
+
+import app.ui.listener.MainClickListener;
+
+import ads.AdLoader;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import g.i_2;
+import g.p_2;
+
+/**
+ * Segunda actividad principal de la app
+ */
+public class FFH4X_Main2Activity extends i_2 {
+    /**
+     * Assigned in onCreate before loadSecondBanner, which receives this field.
+     */
+    public FFH4X_Main2Activity activity;
+    public Button startButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ffh4xmain2);
+        p_2.l();
+
+        // Initialize views
+        startButton = findViewById(R.id.btnStart);
+        activity = this;
+
+        // Cargar anuncios
+        AdLoader.loadFirstBanner(this,
+            AdLoader.bannerUnitId,
+            AdLoader.bannerSize,
+            AdLoader.bannerPlacement,
+            AdLoader.bannerTag,
+            findViewById(R.id.banner_container_first));
+
+        AdLoader.loadSecondBanner(activity,
+            AdLoader.interstitialUnitId,
+            AdLoader.interstitialSize,
+            AdLoader.interstitialPlacement,
+            findViewById(R.id.banner_container_second));
+
+        // Start Button Logic
+        startButton.setOnClickListener(new MainClickListener(this, 0));
+
+        // Social Button Logic
+        findViewById(R.id.social_icon_area).setOnClickListener(new MainClickListener(this, 1));
+    }
+}

@@ -1,0 +1,32 @@
+package com.telralix.ffh4x.mod.regeditffh4x.atawapps;
+
+import action.ActivityClickListener;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import g.p_2;
+
+/**
+ * Same content as FFH4X_Settings1Activity but without ads. Its back button uses action 4, and the
+ * cast below requires backBtn to be a Button in this layout.
+ */
+public class FFH4X_Settings2Activity extends Activity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ffh4xsettings2);
+        p_2.l();
+
+        // Mostrar contenido de bienvenida
+        TextView toolOneDescription = findViewById(R.id.settings_description);
+        toolOneDescription.setText(FFH4X_WelcomeActivity.welcomeText);
+
+        // Configurar botón atrás
+        Button btnBackTool = (Button) findViewById(R.id.backBtn);
+        btnBackTool.setOnClickListener(new ActivityClickListener(4, this));
+    }
+}

@@ -1,0 +1,63 @@
+package com.telralix.ffh4x.mod.regeditffh4x.atawapps;
+
+import app.ui.listener.WelcomeClickListener;
+
+import ads.AdLoader;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import g.i_2;
+import g.p_2;
+
+/**
+ * Pantalla de bienvenida.
+ */
+public class FFH4X_WelcomeActivity extends i_2 {
+    public FFH4X_WelcomeActivity activity;
+    /**
+     * Shared with both Settings screens through this static field. It holds an empty string until
+     * something assigns it and lasts only as long as the process.
+     */
+    public static String welcomeText = "";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_welcome);
+        p_2.l();
+
+        this.activity = this;
+
+        // Cargar anuncios
+        AdLoader.loadFirstBanner(this,
+            AdLoader.bannerUnitId,
+            AdLoader.bannerSize,
+            AdLoader.bannerPlacement,
+            AdLoader.bannerTag,
+            findViewById(R.id.banner_container_first));
+
+        AdLoader.loadSecondBanner(activity,
+            AdLoader.interstitialUnitId,
+            AdLoader.interstitialSize,
+            AdLoader.interstitialPlacement,
+            findViewById(R.id.banner_container_second));
+
+        // Configurar listeners
+        ((LinearLayout) findViewById(R.id.ll_device_model)).setOnClickListener(
+                new WelcomeClickListener(this, 0));
+
+        ((LinearLayout) findViewById(R.id.ll_country)).setOnClickListener(
+                new WelcomeClickListener(this, 1));
+
+        ((LinearLayout) findViewById(R.id.ll_country_phone)).setOnClickListener(
+                new WelcomeClickListener(this, 2));
+
+        ((LinearLayout) findViewById(R.id.ll_gender)).setOnClickListener(
+                new WelcomeClickListener(this, 3));
+
+        ((ImageView) findViewById(R.id.welcome_image)).setOnClickListener(
+                new WelcomeClickListener(this, 4));
+    }
+}
