@@ -38,7 +38,7 @@ public final class GenderClickListener implements View.OnClickListener {
             default: {
                 // Unlike the age and country screens, the animation plays only when a choice
                 // exists, so a premature tap shows the toast without animating.
-                if (activity.optionSelected) {
+                if (activity.selectionMade) {
                     Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
                     v.startAnimation(animation);
                     try {

@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.FFH4X_Main2Activity;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import actions.ActionTask;
 import ads.AdLoader;
@@ -28,7 +29,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultIndex = BaseActivity.DEFAULT_INDEX;
-                Intent telegram = new Intent("android.intent.action.VIEW", Uri.parse(null));
+                Intent telegram = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.channel_link)));
                 activity.startActivity(telegram);
                 // finish runs right after startActivity returns, and no exception is caught in
                 // this branch.

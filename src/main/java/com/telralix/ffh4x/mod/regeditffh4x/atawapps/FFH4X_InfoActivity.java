@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
 
-import g.i_2;
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Shows one settings tip picked on the catalogue screen. The title and the tip both come from
  * static fields on FFH4X_CatalogueActivity, so that screen must set them before starting this one.
  */
-public class FFH4X_InfoActivity extends i_2 {
+public class FFH4X_InfoActivity extends AppCompatActivity {
     public FFH4X_InfoActivity activity;
     public TextView titleView;
     public TextView headingView;
@@ -29,7 +29,7 @@ public class FFH4X_InfoActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffh4xinfo);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Must be assigned before loadSecondBanner below, which is given this field rather than
         // this.
         activity = this;

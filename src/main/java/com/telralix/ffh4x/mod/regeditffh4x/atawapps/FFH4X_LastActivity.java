@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import g.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
- * Extends android.app.Activity directly, unlike the screens here that extend i_2. It reveals the
- * usage steps and the continue button on a timer.
+ * Extends android.app.Activity directly, unlike the screens here that extend AppCompatActivity.
+ * It reveals the usage steps and the continue button on a timer.
  */
 public class FFH4X_LastActivity extends android.app.Activity {
     public FFH4X_LastActivity activity;
@@ -25,7 +25,7 @@ public class FFH4X_LastActivity extends android.app.Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffh4xlast);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         activity = this;
 
         // Cargar anuncios

@@ -7,13 +7,13 @@ import ads.AdLoader;
 import android.os.Bundle;
 import android.widget.Button;
 
-import g.i_2;
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Segunda actividad principal de la app
  */
-public class FFH4X_Main2Activity extends i_2 {
+public class FFH4X_Main2Activity extends AppCompatActivity {
     /**
      * Assigned in onCreate before loadSecondBanner, which receives this field.
      */
@@ -24,7 +24,7 @@ public class FFH4X_Main2Activity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffh4xmain2);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Initialize views
         startButton = findViewById(R.id.btnStart);
@@ -45,9 +45,9 @@ public class FFH4X_Main2Activity extends i_2 {
             findViewById(R.id.banner_container_second));
 
         // Start Button Logic
-        startButton.setOnClickListener(new MainClickListener(this, 0));
+        startButton.setOnClickListener(new MainClickListener(this, 1));
 
         // Social Button Logic
-        findViewById(R.id.social_icon_area).setOnClickListener(new MainClickListener(this, 1));
+        findViewById(R.id.social_icon_area).setOnClickListener(new MainClickListener(this, 0));
     }
 }

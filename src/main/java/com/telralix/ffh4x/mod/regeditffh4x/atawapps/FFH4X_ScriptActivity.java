@@ -14,8 +14,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import g.i_2;
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,14 +25,14 @@ import java.util.Locale;
  * Reveals instruction lines one by one on a timer, then offers a continue button that works with a
  * progress dialog.
  */
-public class FFH4X_ScriptActivity extends i_2 {
+public class FFH4X_ScriptActivity extends AppCompatActivity {
     public FFH4X_ScriptActivity activity;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffh4xscripts);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         this.activity = this;
 

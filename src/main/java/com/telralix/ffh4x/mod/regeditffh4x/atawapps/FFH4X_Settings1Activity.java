@@ -8,20 +8,20 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g.i_2;
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Shows the shared welcome text and a back button.
  */
-public class FFH4X_Settings1Activity extends i_2 {
+public class FFH4X_Settings1Activity extends AppCompatActivity {
     public FFH4X_Settings1Activity activity;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffh4xsettings1);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         this.activity = this;
 
         // Cargar anuncios

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import g.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Same content as FFH4X_Settings1Activity but without ads. Its back button uses action 4, and the
@@ -19,7 +19,7 @@ public class FFH4X_Settings2Activity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffh4xsettings2);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Mostrar contenido de bienvenida
         TextView toolOneDescription = findViewById(R.id.settings_description);

@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import g.i_2;
-import g.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Pantalla de bienvenida.
  */
-public class FFH4X_WelcomeActivity extends i_2 {
+public class FFH4X_WelcomeActivity extends AppCompatActivity {
     public FFH4X_WelcomeActivity activity;
     /**
      * Shared with both Settings screens through this static field. It holds an empty string until
@@ -26,7 +26,7 @@ public class FFH4X_WelcomeActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        p_2.l();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         this.activity = this;
 

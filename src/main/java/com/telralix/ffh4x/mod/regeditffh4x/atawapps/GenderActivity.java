@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Single-choice screen with two markable options and a third "other" card.
  */
-public class GenderActivity extends i_2 {
+public class GenderActivity extends AppCompatActivity {
 
     private static final String GENDER_US = "US";
     private static final String GENDER_SPAIN = "SPAIN";

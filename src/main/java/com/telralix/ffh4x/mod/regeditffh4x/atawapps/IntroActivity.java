@@ -2,9 +2,9 @@ package com.telralix.ffh4x.mod.regeditffh4x.atawapps;
 
 import insets.ApplyInsetsListener;
 
-import Q.E_2;
-import Q.M_2;
-import Q.w0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.ui.listener.IntroClickListener;
 import app.ui.listener.IntroListener;
@@ -22,16 +22,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import f2.e;
-
-import g.i_2;
-
-import java.util.WeakHashMap;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Three-page intro pager with one indicator image per page and a NEXT/DONE label.
  */
-public class IntroActivity extends i_2 {
+public class IntroActivity extends AppCompatActivity {
 
     public static final int START_PAGE = 0;
     /**
@@ -52,8 +48,7 @@ public class IntroActivity extends i_2 {
         // Listener de insets para la vista principal
         View mainView = findViewById(R.id.main);
         ApplyInsetsListener insetsListener = new ApplyInsetsListener(8);
-        WeakHashMap viewMap = M_2.a;
-        E_2.m(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
         // Inicializar vistas
         pager = findViewById(R.id.pager);
@@ -128,22 +123,21 @@ public class IntroActivity extends i_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        w0_2 windowInsets = null;
-        // On API 30 and up the object comes from M_2.j on the decor view. Below that, a w0_2 is
-        // built from the window.
+        WindowInsetsControllerCompat windowInsets = null;
+        // On API 30 and up the object comes from ViewCompat.getWindowInsetsController on the decor
+        // view. Below that, a WindowInsetsControllerCompat is built from the window.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowInsets = M_2.j(getWindow().getDecorView());
+            windowInsets = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         } else {
-            windowInsets = new w0_2(getWindow(), null);
+            windowInsets = new WindowInsetsControllerCompat(getWindow(), null);
         }
 
         // Only the API 30+ branch can leave this null, because a constructor never returns null.
         if (windowInsets != null) {
             // Ajustes del controlador de ventana
-            w0_2 windowController = windowInsets;
-            e compat = windowController.a;
-            compat.c0();
-            compat.H();
+            WindowInsetsControllerCompat windowController = windowInsets;
+            windowController.hide(WindowInsetsCompat.Type.systemBars());
+            windowController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             // Runs on every resume. The setter replaces any earlier listener, so only one stays
             // registered.
             getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(

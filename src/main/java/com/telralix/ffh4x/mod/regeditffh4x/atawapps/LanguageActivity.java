@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import g.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity para seleccionar el idioma preferido del usuario.
  */
-public class LanguageActivity extends i_2 {
+public class LanguageActivity extends AppCompatActivity {
 
     /**
      * These strings are only switch labels in updateLanguageSelection. Callers must pass them
