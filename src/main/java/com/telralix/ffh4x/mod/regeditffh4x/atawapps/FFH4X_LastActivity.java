@@ -55,7 +55,7 @@ public class FFH4X_LastActivity extends android.app.Activity {
         tool_one_description.postDelayed(new ButtonVisibilityRunnable(continueButton, 0), 4000);
 
         // Configuración del botón
-        continueButton.setVisibility(View.VISIBLE);
+        continueButton.setVisibility(View.GONE);
         continueButton.setOnClickListener(new ActivityClickListener(2, this));
     }
 }

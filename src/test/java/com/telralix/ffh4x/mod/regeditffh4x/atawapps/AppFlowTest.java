@@ -252,8 +252,10 @@ public class AppFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, last.findViewById(R.id.usage_step1).getVisibility());
         assertEquals(View.GONE, last.findViewById(R.id.usage_step2).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.continue_btn).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, last.findViewById(R.id.usage_step2).getVisibility());
+        assertEquals(View.VISIBLE, last.findViewById(R.id.continue_btn).getVisibility());
         follow(click(last, R.id.continue_btn), FFH4X_Settings2Activity.class);
     }
 
