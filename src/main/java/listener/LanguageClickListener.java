@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.LanguageActivity;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import ads.AdLoader;
 import callbacks.CallbackTask;
@@ -56,7 +57,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
                 if (activity.selectionMade) {
                     try {

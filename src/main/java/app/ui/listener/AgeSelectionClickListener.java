@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.AgeSelection;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import ads.AdLoader;
 import tasks.DelayedClickTask;
@@ -48,7 +49,7 @@ public final class AgeSelectionClickListener implements View.OnClickListener {
             // ad call happens only after a choice was recorded; otherwise a toast is shown and
             // nothing else changes.
             default: {
-                Animation animation = AnimationUtils.loadAnimation(selection.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(selection.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
                 if (selection.optionSelected) {
                     try {

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.view.View;
 import android.widget.Button;
 
 /**
@@ -18,12 +19,11 @@ public final class ButtonVisibilityRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0: {
-                // 0 is View.VISIBLE.
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 break;
             }
         }

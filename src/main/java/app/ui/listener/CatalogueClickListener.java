@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.FFH4X_CatalogueActivity;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import actions.ActionTask;
 import ads.AdLoader;
@@ -32,7 +33,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
         // earlier click stored, or their initial values.
         switch (index) {
             case 0: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 try {
@@ -43,7 +44,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 // The static fields are shared by every instance. The last click to reach this
@@ -64,7 +65,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 FFH4X_CatalogueActivity.selectedTitle = "Graphics: Smooth";
@@ -78,7 +79,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 FFH4X_CatalogueActivity.selectedTitle = "Brightness: Classic";
@@ -92,7 +93,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 FFH4X_CatalogueActivity.selectedTitle = "Shadow: Off";
@@ -106,7 +107,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 FFH4X_CatalogueActivity.selectedTitle = "Sensitivity Settings";
@@ -121,7 +122,7 @@ public final class CatalogueClickListener implements View.OnClickListener {
             }
             // Indexes of 6 and above all land here and store "Display Settings" with 7.
             default: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
 
                 FFH4X_CatalogueActivity.selectedTitle = "Display Settings";

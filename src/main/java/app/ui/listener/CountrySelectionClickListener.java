@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.CountryActivity;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import ads.AdLoader;
 import callbacks.CallbackTask;
@@ -60,7 +61,7 @@ public final class CountrySelectionClickListener implements View.OnClickListener
             // choice exists. Proceeding needs optionSelected to be true; otherwise a toast is
             // shown and the click ends there.
             default: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 v.startAnimation(animation);
                 if (activity.optionSelected) {
                     try {

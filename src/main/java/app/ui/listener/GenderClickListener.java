@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.GenderActivity;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import ads.AdLoader;
 import callbacks.CallbackTask;
@@ -39,7 +40,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 // Unlike the age and country screens, the animation plays only when a choice
                 // exists, so a premature tap shows the toast without animating.
                 if (activity.selectionMade) {
-                    Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                    Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                     v.startAnimation(animation);
                     try {
                         // Whatever follows is carried by the CallbackTask passed here. An

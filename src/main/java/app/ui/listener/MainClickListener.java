@@ -37,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 view.startAnimation(animation);
                 try {
                     // The next screen depends on the ActionTask passed here. An

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -18,65 +19,65 @@ public final class TextVisibilityRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0: {
-                // 0 is View.VISIBLE, so every run shows the view. As with any view change, this
+                // Every run shows the view. As with any view change, this
                 // must run on the thread that owns the view.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 1: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 2: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 3: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 4: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 5: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 6: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 7: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 8: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 9: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             case 10: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
 
             // Negative or out-of-range indexes also end up visible.
             default: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.FFH4X_CatalogueActivity;
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.FFH4X_Settings1Activity;
 import com.telralix.ffh4x.mod.regeditffh4x.atawapps.FFH4X_WelcomeActivity;
+import com.telralix.ffh4x.mod.regeditffh4x.atawapps.R;
 
 import ads.AdLoader;
 import intents.DelayedIntentTask;
@@ -32,7 +33,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 view.startAnimation(animation);
                 // The intent is built before the ad call. If show throws, the intent is dropped,
                 // but welcomeText has already changed.
@@ -50,7 +51,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 view.startAnimation(animation);
                 final Intent intent = new Intent(activity, FFH4X_Settings1Activity.class);
                 FFH4X_WelcomeActivity.welcomeText = "AIMBOT";
@@ -62,7 +63,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 view.startAnimation(animation);
                 Intent intent = new Intent(activity, FFH4X_Settings1Activity.class);
                 FFH4X_WelcomeActivity.welcomeText = "GlOO WALL";
@@ -74,7 +75,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 view.startAnimation(animation);
                 final Intent intent = new Intent(activity, FFH4X_Settings1Activity.class);
                 // Index 3 and the default both store "RAI STAR"; only the target activity differs.
@@ -87,7 +88,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), 2130772002);
+                Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.click);
                 view.startAnimation(animation);
                 // Any index outside 0 to 3 opens the catalogue instead of the settings screen.
                 Intent intent = new Intent(activity, FFH4X_CatalogueActivity.class);
