@@ -5,7 +5,7 @@ import android.app.Activity;
 public abstract class BaseActivity extends Activity {
     
     /**
-     * Compile-time constant 0, read by MainClickListener.
+     * Compile-time constant 0.
      */
     public static final int DEFAULT_INDEX = 0;
     

@@ -28,7 +28,6 @@ public final class MainClickListener implements View.OnClickListener {
         // here. Every other index goes through the ad path.
         switch (index) {
             case 0: {
-                int defaultIndex = BaseActivity.DEFAULT_INDEX;
                 Intent telegram = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.channel_link)));
                 activity.startActivity(telegram);
                 // finish runs right after startActivity returns, and no exception is caught in

@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
 
-        EditText input = (EditText) activity.findViewById(R.id.search_edittext);
+        EditText input = activity.findViewById(R.id.search_edittext);
         String inputtedText = input.getText().toString();
         // The input is echoed before the keyword check. For empty input this appends "\n> \n" and
         // then the default message.

@@ -16,8 +16,6 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        int startPage = IntroActivity.START_PAGE;
-
         Handler handler = new Handler();
         handler.postDelayed(new SystemUiTask(14, this), 3000);
     }

@@ -44,8 +44,8 @@ public class FFH4X_LastActivity extends android.app.Activity {
             findViewById(R.id.banner_container_second));
 
         // Referencias a vistas
-        TextView tool_one_description = (TextView) findViewById(R.id.tool_one_description);
-        TextView usageStepsContinue = (TextView) findViewById(R.id.usage_step1);
+        TextView tool_one_description = findViewById(R.id.tool_one_description);
+        TextView usageStepsContinue = findViewById(R.id.usage_step1);
         TextView usageStepsPurchase = findViewById(R.id.usage_step2);
         Button continueButton = findViewById(R.id.continue_btn);
 

@@ -51,10 +51,10 @@ public class FFH4X_ScriptActivity extends AppCompatActivity {
             findViewById(R.id.banner_container_second));
 
         // Referencias a vistas
-        TextView tool_one_description = (TextView) findViewById(R.id.tool_one_description);
-        TextView usageStep1 = (TextView) findViewById(R.id.usage_step1);
-        TextView usageStep2 = (TextView) findViewById(R.id.usage_step2);
-        TextView usageStep3 = (TextView) findViewById(R.id.usage_step3);
+        TextView tool_one_description = findViewById(R.id.tool_one_description);
+        TextView usageStep1 = findViewById(R.id.usage_step1);
+        TextView usageStep2 = findViewById(R.id.usage_step2);
+        TextView usageStep3 = findViewById(R.id.usage_step3);
         TextView updateTextView = findViewById(R.id.update_textview);
         TextView autoTextView = findViewById(R.id.update_step4);
         TextView helpOne = findViewById(R.id.update_step5);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 
 /**
- * Same content as FFH4X_Settings1Activity but without ads. Its back button uses action 4, and the
- * cast below requires backBtn to be a Button in this layout.
+ * Same content as FFH4X_Settings1Activity but without ads. Its back button uses action 4, and
+ * backBtn must be a Button in this layout.
  */
 public class FFH4X_Settings2Activity extends Activity {
 
@@ -26,7 +26,7 @@ public class FFH4X_Settings2Activity extends Activity {
         toolOneDescription.setText(FFH4X_WelcomeActivity.welcomeText);
 
         // Configurar botón atrás
-        Button btnBackTool = (Button) findViewById(R.id.backBtn);
+        Button btnBackTool = findViewById(R.id.backBtn);
         btnBackTool.setOnClickListener(new ActivityClickListener(4, this));
     }
 }

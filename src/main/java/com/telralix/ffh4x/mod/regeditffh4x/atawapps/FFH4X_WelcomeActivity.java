@@ -5,8 +5,6 @@ import app.ui.listener.WelcomeClickListener;
 import ads.AdLoader;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -45,19 +43,19 @@ public class FFH4X_WelcomeActivity extends AppCompatActivity {
             findViewById(R.id.banner_container_second));
 
         // Configurar listeners
-        ((LinearLayout) findViewById(R.id.ll_device_model)).setOnClickListener(
+        findViewById(R.id.ll_device_model).setOnClickListener(
                 new WelcomeClickListener(this, 0));
 
-        ((LinearLayout) findViewById(R.id.ll_country)).setOnClickListener(
+        findViewById(R.id.ll_country).setOnClickListener(
                 new WelcomeClickListener(this, 1));
 
-        ((LinearLayout) findViewById(R.id.ll_country_phone)).setOnClickListener(
+        findViewById(R.id.ll_country_phone).setOnClickListener(
                 new WelcomeClickListener(this, 2));
 
-        ((LinearLayout) findViewById(R.id.ll_gender)).setOnClickListener(
+        findViewById(R.id.ll_gender).setOnClickListener(
                 new WelcomeClickListener(this, 3));
 
-        ((ImageView) findViewById(R.id.welcome_image)).setOnClickListener(
+        findViewById(R.id.welcome_image).setOnClickListener(
                 new WelcomeClickListener(this, 4));
     }
 }

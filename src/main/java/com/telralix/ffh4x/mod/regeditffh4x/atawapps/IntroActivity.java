@@ -123,19 +123,18 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        WindowInsetsControllerCompat windowInsets = null;
+        WindowInsetsControllerCompat windowController = null;
         // On API 30 and up the object comes from ViewCompat.getWindowInsetsController on the decor
         // view. Below that, a WindowInsetsControllerCompat is built from the window.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowInsets = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
+            windowController = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         } else {
-            windowInsets = new WindowInsetsControllerCompat(getWindow(), null);
+            windowController = new WindowInsetsControllerCompat(getWindow(), null);
         }
 
         // Only the API 30+ branch can leave this null, because a constructor never returns null.
-        if (windowInsets != null) {
+        if (windowController != null) {
             // Ajustes del controlador de ventana
-            WindowInsetsControllerCompat windowController = windowInsets;
             windowController.hide(WindowInsetsCompat.Type.systemBars());
             windowController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             // Runs on every resume. The setter replaces any earlier listener, so only one stays
