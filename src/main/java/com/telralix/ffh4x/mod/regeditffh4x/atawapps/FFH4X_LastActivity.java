@@ -45,13 +45,13 @@ public class FFH4X_LastActivity extends android.app.Activity {
 
         // Referencias a vistas
         TextView tool_one_description = findViewById(R.id.tool_one_description);
-        TextView usageStepsContinue = findViewById(R.id.usage_step1);
-        TextView usageStepsPurchase = findViewById(R.id.usage_step2);
+        TextView usageStep1 = findViewById(R.id.usage_step1);
+        TextView usageStep2 = findViewById(R.id.usage_step2);
         Button continueButton = findViewById(R.id.continue_btn);
 
         // Animaciones
-        tool_one_description.postDelayed(new TextVisibilityRunnable(usageStepsContinue, 0), 3000);
-        tool_one_description.postDelayed(new TextVisibilityRunnable(usageStepsPurchase, 1), 4000);
+        tool_one_description.postDelayed(new TextVisibilityRunnable(usageStep1, 0), 3000);
+        tool_one_description.postDelayed(new TextVisibilityRunnable(usageStep2, 1), 4000);
         tool_one_description.postDelayed(new ButtonVisibilityRunnable(continueButton, 0), 4000);
 
         // Configuración del botón

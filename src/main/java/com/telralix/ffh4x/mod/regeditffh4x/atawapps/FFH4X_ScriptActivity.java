@@ -78,11 +78,11 @@ public class FFH4X_ScriptActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Configurar búsqueda
-        final TextView selectedScriptTwo = findViewById(R.id.selected_script);
+        final TextView selectedScript = findViewById(R.id.selected_script);
         EditText searchEditText = findViewById(R.id.search_edittext);
         // Editor actions from the search field go to SearchEditorActionListener, which is given
         // the selected-script view.
-        searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this, selectedScriptTwo));
+        searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this, selectedScript));
 
         // Configurar animaciones
         tool_one_description.postDelayed(new TextVisibilityRunnable(usageStep1, 4), 2000);

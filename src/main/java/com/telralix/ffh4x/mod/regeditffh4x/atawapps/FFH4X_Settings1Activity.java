@@ -39,10 +39,10 @@ public class FFH4X_Settings1Activity extends AppCompatActivity {
             findViewById(R.id.banner_container_second));
 
         // Mostrar contenido de bienvenida
-        TextView toolOneDescription = findViewById(R.id.settings_description);
+        TextView settingsDescription = findViewById(R.id.settings_description);
         // welcomeText is a static field that starts as an empty string. This screen shows whatever
         // was last stored there and never changes it.
-        toolOneDescription.setText(FFH4X_WelcomeActivity.welcomeText);
+        settingsDescription.setText(FFH4X_WelcomeActivity.welcomeText);
 
         // Configurar botón atrás
         ImageView btnBackTool = findViewById(R.id.backBtn);

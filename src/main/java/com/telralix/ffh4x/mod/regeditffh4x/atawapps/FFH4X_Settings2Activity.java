@@ -22,8 +22,8 @@ public class FFH4X_Settings2Activity extends Activity {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Mostrar contenido de bienvenida
-        TextView toolOneDescription = findViewById(R.id.settings_description);
-        toolOneDescription.setText(FFH4X_WelcomeActivity.welcomeText);
+        TextView settingsDescription = findViewById(R.id.settings_description);
+        settingsDescription.setText(FFH4X_WelcomeActivity.welcomeText);
 
         // Configurar botón atrás
         Button btnBackTool = findViewById(R.id.backBtn);
